@@ -14,6 +14,7 @@ import org.junit.*;
 public class SRTest {
 
 	private static final File CONFIG = new File("plugins/PB-SpawnRestrictions/config.yml");
+	private static final Logger LOGGER = Logger.getLogger("PB-SpawnRestrictions");
 	private static final String STOPPED = "bob hears NOTE_PLING in spawn\nbob: inventory closed\nbob: §cNo items at spawn!\n";
 	private static final String SIGN = "bob: §eUse signs with an empty hand.\nbob hears SUCCESSFUL_HIT in spawn\ncancelled";
 
@@ -24,7 +25,7 @@ public class SRTest {
 	@Before
 	public void setUp() {
 		CONFIG.delete();
-		Logger.getLogger("PB-SpawnRestrictions").setFilter(record -> log.add(record.getMessage()));
+		LOGGER.setFilter(record -> log.add(record.getMessage()));
 	}
 
 	@After
