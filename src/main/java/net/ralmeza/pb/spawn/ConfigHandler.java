@@ -40,62 +40,62 @@ public class ConfigHandler {
 
 	}
 	
-	public String getStringWithColor(String intString) {
-		if(plugin.getConfig().contains(intString)) {
+	public String getStringWithColor(String path) {
+		if(plugin.getConfig().contains(path)) {
 			// Every '&' becomes '§', the chat colour prefix, so "&cNo" is shown as red "No".
-			return plugin.getConfig().getString(intString).replaceAll("&", "§");
+			return plugin.getConfig().getString(path).replaceAll("&", "§");
 		} else {
-			plugin.getLogger().severe("Could not locate " + intString + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
+			plugin.getLogger().severe("Could not locate " + path + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
 			// The placeholder includes the key, so a missing message shows up in chat naming the
 			// setting to add.
-			return "errorCouldNotLocateInConfigYml:" + intString;
+			return "errorCouldNotLocateInConfigYml:" + path;
 		}
 	}
 	
-	public String getString(String intString) {
-		if(plugin.getConfig().contains(intString)) {
-			return plugin.getConfig().getString(intString);
+	public String getString(String path) {
+		if(plugin.getConfig().contains(path)) {
+			return plugin.getConfig().getString(path);
 		} else {
-			plugin.getLogger().severe("Could not locate " + intString + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
-			return "errorCouldNotLocateInConfigYml:" + intString;
+			plugin.getLogger().severe("Could not locate " + path + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
+			return "errorCouldNotLocateInConfigYml:" + path;
 		}
 	}
 	
-	public List<String> getStringList(String intString) {
-		if(plugin.getConfig().contains(intString)) {
-			return plugin.getConfig().getStringList(intString);
+	public List<String> getStringList(String path) {
+		if(plugin.getConfig().contains(path)) {
+			return plugin.getConfig().getStringList(path);
 		} else {
-			plugin.getLogger().severe("Could not locate " + intString + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
+			plugin.getLogger().severe("Could not locate " + path + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
 			// Callers get null, not an empty list, when the key is absent.
 			return null;
 		}
 	}
 	
-	public boolean getBoolean(String intString) {
-		if(plugin.getConfig().contains(intString)) {
-			return plugin.getConfig().getBoolean(intString);
+	public boolean getBoolean(String path) {
+		if(plugin.getConfig().contains(path)) {
+			return plugin.getConfig().getBoolean(path);
 		} else {
-			plugin.getLogger().severe("Could not locate " + intString + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
+			plugin.getLogger().severe("Could not locate " + path + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
 			// A missing key cannot be told apart from a configured false.
 			return false;
 		}
 	}
 	
-	public double getDouble(String intString) {
-		if(plugin.getConfig().contains(intString)) {
-			return plugin.getConfig().getDouble(intString);
+	public double getDouble(String path) {
+		if(plugin.getConfig().contains(path)) {
+			return plugin.getConfig().getDouble(path);
 		} else {
-			plugin.getLogger().severe("Could not locate " + intString + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
+			plugin.getLogger().severe("Could not locate " + path + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
 			// A missing key cannot be told apart from a configured 0.
 			return 0;
 		}
 	}
 	
-	public int getInteger(String intString) {
-		if(plugin.getConfig().contains(intString)) {
-			return plugin.getConfig().getInt(intString);
+	public int getInteger(String path) {
+		if(plugin.getConfig().contains(path)) {
+			return plugin.getConfig().getInt(path);
 		} else {
-			plugin.getLogger().severe("Could not locate " + intString + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
+			plugin.getLogger().severe("Could not locate " + path + " in the config.yml inside of the " + plugin.pluginName + " folder! (Try generating a new one by deleting the current)");
 			return 0;
 		}
 	}
